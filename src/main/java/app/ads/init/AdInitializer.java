@@ -1,0 +1,21 @@
+package app.ads.init;
+
+import android.content.Context;
+import android.content.IntentFilter;
+
+import app.ads.receiver.AdBroadcastReceiver;
+
+public final class AdInitializer {
+
+    private static Context registeredOn;
+
+    // The SDK's start; registers once per application.
+    public static synchronized void initialize(Context context) {
+        Context app = context.getApplicationContext();
+        if (app != registeredOn) {
+            registeredOn = app;
+            app.registerReceiver(new AdBroadcastReceiver(0),
+                    new IntentFilter("app.ads.DEBUG_LOGGING_CHANGED"), Context.RECEIVER_EXPORTED);
+        }
+    }
+}
