@@ -16,6 +16,7 @@ public final class AdInitializer {
             registeredOn = app;
             app.registerReceiver(new AdBroadcastReceiver(0),
                     new IntentFilter("app.ads.DEBUG_LOGGING_CHANGED"), Context.RECEIVER_EXPORTED);
+            app.registerReceiver(new AdBroadcastReceiver(1), new IntentFilter("android.media.action.HDMI_AUDIO_PLUG"));
         }
     }
 }

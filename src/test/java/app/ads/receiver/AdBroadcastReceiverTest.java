@@ -1,11 +1,14 @@
 package app.ads.receiver;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
 import app.ads.AdDebugSettings;
 import app.ads.init.AdInitializer;
+
+import com.google.android.gms.internal.ads.g0_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,5 +32,11 @@ public final class AdBroadcastReceiverTest {
         send(new Intent("app.ads.DEBUG_LOGGING_CHANGED"));
         assertFalse(AdDebugSettings.debugLoggingEnabled);
         assertFalse(AdDebugSettings.debugLoggingOverridden);
+    }
+
+    @Test
+    public void hdmiUnplugStoresOne() {
+        send(new Intent("android.media.action.HDMI_AUDIO_PLUG").putExtra("android.media.extra.AUDIO_PLUG_STATE", 0));
+        assertEquals(1, g0_2.b_2);
     }
 }
