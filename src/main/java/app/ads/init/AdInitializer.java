@@ -9,7 +9,7 @@ public final class AdInitializer {
 
     private static Context registeredOn;
 
-    // The SDK's start; registers once per application.
+    // The SDK's start: registers once per app.
     public static synchronized void initialize(Context context) {
         Context app = context.getApplicationContext();
         if (app != registeredOn) {
