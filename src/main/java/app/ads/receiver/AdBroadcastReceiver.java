@@ -8,7 +8,7 @@ import app.ads.AdDebugSettings;
 import app.ads.AdLogger;
 import app.ads.init.AdInitializer;
 
-import com.google.android.gms.internal.ads.g0_2;
+import com.google.android.gms.internal.ads.HdmiAudio;
 
 public final class AdBroadcastReceiver extends BroadcastReceiver {
 
@@ -42,9 +42,9 @@ public final class AdBroadcastReceiver extends BroadcastReceiver {
                     int plugState = intent.getIntExtra("android.media.extra.AUDIO_PLUG_STATE", -1);
                     // 0 = unplugged, 1 = plugged; other values leave the stored state unchanged.
                     if (plugState == 0) {
-                        g0_2.b_2 = 1;
+                        HdmiAudio.state = 1;
                     } else if (plugState == 1) {
-                        g0_2.b_2 = 2;
+                        HdmiAudio.state = 2;
                     }
                 }
                 break;

@@ -8,7 +8,7 @@ import android.content.Intent;
 import app.ads.AdDebugSettings;
 import app.ads.init.AdInitializer;
 
-import com.google.android.gms.internal.ads.g0_2;
+import com.google.android.gms.internal.ads.HdmiAudio;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +37,6 @@ public final class AdBroadcastReceiverTest {
     @Test
     public void hdmiUnplugStoresOne() {
         send(new Intent("android.media.action.HDMI_AUDIO_PLUG").putExtra("android.media.extra.AUDIO_PLUG_STATE", 0));
-        assertEquals(1, g0_2.b_2);
+        assertEquals(1, HdmiAudio.state);
     }
 }

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads;
+
+public final class HdmiAudio {
+
+    public static int state;
+}
